@@ -1,0 +1,6 @@
+// Stands in for Bukkit's World.
+package org.bukkit;
+
+public interface World {
+	void strikeLightningEffect(Location location);
+}
